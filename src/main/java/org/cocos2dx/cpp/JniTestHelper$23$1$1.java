@@ -3,10 +3,10 @@ package org.cocos2dx.cpp;
 class JniTestHelper$23$1$1 implements Runnable{
 
 	final JniTestHelper$23$1 outer;
-	private final LoadingProgressDialog loadingDialog;
+	private final MyProgressDialog loadingDialog;
 	private final int what;
 
-	JniTestHelper$23$1$1(JniTestHelper$23$1 parent,LoadingProgressDialog ld, int w) {
+	JniTestHelper$23$1$1(JniTestHelper$23$1 parent,MyProgressDialog ld, int w) {
 		outer = parent;
 		loadingDialog = ld;
 		what = w;

@@ -7,9 +7,9 @@ import android.os.Message;
 class JniTestHelper$23$1 extends Handler{
 
 	final JniTestHelper$23 outer;
-	private final LoadingProgressDialog loadingDialog;
+	private final MyProgressDialog loadingDialog;
 
-	JniTestHelper$23$1(JniTestHelper$23 parent,Looper mainLooper, LoadingProgressDialog ld) {
+	JniTestHelper$23$1(JniTestHelper$23 parent,Looper mainLooper, MyProgressDialog ld) {
 		super(mainLooper);
 		outer = parent;
 		loadingDialog = ld;
