@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import com.unicom.dcLoader.Utils;
 import com.xiaomi.hy.dj.HyDJ;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Runs the game's Java side under Robolectric, with the switches and stand-ins as shipped. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,32 @@ public abstract class GameCase {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("game")) {
 			calls.add(item.msg);
 		}
+		return calls;
+	}
+
+	/**
+	 * Makes the game's call, lets it all run, then checks what the game was told (in any order, as
+	 * the listeners tell some of it from threads of their own) and the latest toast.
+	 */
+	static void expect(Runnable call, String toast, String... told) throws InterruptedException {
+		ShadowLog.reset();
+		ShadowToast.reset();
+		call.run();
+		settle();
+		List<String> expected = new ArrayList<>(Arrays.asList(told));
+		Collections.sort(expected);
+		List<String> actual = sorted();
+		for (int i = 0; i < 500 && !actual.equals(expected); i++) {
+			Thread.sleep(10);
+			actual = sorted();
+		}
+		assertEquals(expected, actual);
+		assertEquals(toast, ShadowToast.getTextOfLatestToast());
+	}
+
+	private static List<String> sorted() {
+		List<String> calls = told();
+		Collections.sort(calls);
 		return calls;
 	}
 
