@@ -11,7 +11,7 @@ class JniTestHelper$13 implements Runnable{
 	public void run() {
 			try {
 				if (NetStateManager.isOnline(JniTestHelper.instance)) {
-					WebViewDialog adInfoDialog = new WebViewDialog(JniTestHelper.instance,"http://portal.example:9448/allAct/index.php?ChannelID="+TelephoneUtils.getChannelID(JniTestHelper.instance,"channelId")+"&imsi="+TelephoneUtils.getIMSI(JniTestHelper.instance)+"&ProID=1");
+					WebViewDialog adInfoDialog = new WebViewDialog(JniTestHelper.instance,"https://portal.example:9448/allAct/index.php?ChannelID="+TelephoneUtils.getChannelID(JniTestHelper.instance,"channelId")+"&imsi="+TelephoneUtils.getIMSI(JniTestHelper.instance)+"&ProID=1");
 					adInfoDialog.show();
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(JniTestHelper.instance);

@@ -70,7 +70,7 @@ public class AdPageExitTest extends GameCase {
 		game();
 		JniTestHelper.showLottery();
 		assertTrue(dialog() instanceof WebViewDialog && dialog().isShowing());
-		String page = "http://portal.example:9448/allAct/index.php?ChannelID=10001&imsi=";
+		String page = "https://portal.example:9448/allAct/index.php?ChannelID=10001&imsi=";
 		assertEquals(page + "&ProID=1", texts(dialog().getWindow().getDecorView()).get(0));
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
