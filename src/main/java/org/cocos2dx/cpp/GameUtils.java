@@ -7,7 +7,7 @@ import android.widget.Button;
 
 public class GameUtils {
 	// The exit panel: a dialog whose button runs listener.
-	public static void c(Activity activity, View.OnClickListener listener) {
+	public static void showExitPanel(Activity activity, View.OnClickListener listener) {
 		Dialog panel = new Dialog(activity);
 		panel.setTitle("退出游戏");
 		Button button = new Button(activity);

@@ -392,9 +392,9 @@ public class JniTestHelper {
 				if (JniTestHelper.type == 1) {
 					JniTestHelper.t2 = System.currentTimeMillis();
 					if (JniTestHelper.t2 - JniTestHelper.t0 >= JniTestHelper.t1) {
-						ParamTool.g(JniTestHelper.dialog, false, JniTestHelper.isTime);
+						ParamTool.showDialog(JniTestHelper.dialog, false, JniTestHelper.isTime);
 					}else {
-						ParamTool.g(JniTestHelper.dialog, true, JniTestHelper.isTime);
+						ParamTool.showDialog(JniTestHelper.dialog, true, JniTestHelper.isTime);
 					}
 				}else {
 					JniTestHelper.dialog.setCanceledOnTouchOutside(false);
@@ -801,7 +801,7 @@ public class JniTestHelper {
 			if(JniTestHelper.isMiAd){
 				JniTestHelper.instance.runOnUiThread(new ShowExitAd(this));
 			}
-			GameUtils.c(JniTestHelper.instance, new ExitPanelListener(this));
+			GameUtils.showExitPanel(JniTestHelper.instance, new ExitPanelListener(this));
 		}
 	}
 

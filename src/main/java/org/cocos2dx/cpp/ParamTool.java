@@ -7,7 +7,7 @@ import java.util.TimerTask;
 
 public class ParamTool {
 	// Shows the dialog; with isTime it is closed after a minute at the latest.
-	public static void g(final Dialog dialog, boolean cancelable, boolean isTime) {
+	public static void showDialog(final Dialog dialog, boolean cancelable, boolean isTime) {
 		dialog.setCanceledOnTouchOutside(cancelable);
 		dialog.show();
 		if (isTime) {
