@@ -102,7 +102,7 @@ public class JniTestHelper {
 	}
 
 	public static void setChaAd() {
-		new AdWorker(instance, (ViewGroup) instance.findViewById(android.R.id.content), null).loadAndShow(CHA_ID);
+		new AdWorker(instance, instance.findViewById(android.R.id.content), null).loadAndShow(CHA_ID);
 	}
 
 	public static void showLottery() {
@@ -339,7 +339,7 @@ public class JniTestHelper {
 			synchronized (JniTestHelper.obj) {
 				JniTestHelper.setBuyInfo(1);
 			}
-		};
+		}
 
 	}
 
@@ -510,9 +510,8 @@ public class JniTestHelper {
 
 		    @Override
 		    public void handleMessage(Message msg) {
-		    	int what = msg.what;
-		    	JniTestHelper.instance.runOnUiThread(new OrderViewResult(this, loadingDialog, what));
-		     };
+		    	JniTestHelper.instance.runOnUiThread(new OrderViewResult(this, loadingDialog, msg.what));
+		     }
 	}
 
 	static class OrderViewResult implements Runnable{
@@ -598,7 +597,7 @@ public class JniTestHelper {
 		           synchronized (JniTestHelper.obj) {
 						JniTestHelper.setBuyInfo(1);	
 					}
-		   };
+		   }
 
 	}
 
@@ -637,8 +636,7 @@ public class JniTestHelper {
 
 		   @Override
 		   public void handleMessage(Message msg) {
-			   int what = msg.what;
-			   JniTestHelper.instance.runOnGLThread(new OrderOnGLResult(this, what));
+			   JniTestHelper.instance.runOnGLThread(new OrderOnGLResult(this, msg.what));
 		   }
 
 	}

@@ -46,7 +46,6 @@ public class MyProgressDialog extends Dialog {
         this.getWindow().setAttributes(lp);
 
         DisplayMetrics displayMetrics = getScreenDensity(mContext);
-        WindowManager.LayoutParams lp = this.getWindow().getAttributes();
 
         // Width and height are both the shorter screen edge, giving a square. For example,
         // 1920x1080 gives 1080 by 1080.
